@@ -29,9 +29,12 @@ public class AdActivity extends Cocos2dxActivity {
 
 	MunionBannerView munbanner=null;
 	MunionInterstitialView munionview=null;
+	RelativeLayout bannerLayout;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		bannerLayout=(RelativeLayout)getLayoutInflater().inflate(R.layout.mainwall_activity, null);
+		addContentView(bannerLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 		munbanner=new MunionBannerView(this);
 		// These run after onCreate returns, when the looper reaches them, so munbanner is already
 		// set by then.
