@@ -1,16 +1,14 @@
-// Stand-in for the Alimm ad SDK's context: keeps the app's context.
+// Stand-in for the Alimm ad SDK's context.
 package com.taobao.newxp.common;
 
 import android.content.Context;
 
 public class AlimmContext {
 	private static final AlimmContext instance = new AlimmContext();
-	private Context context;
 
 	public static AlimmContext getAliContext() {
 		return instance;
 	}
 	public void init(Context context) {
-		this.context = context;
 	}
 }

@@ -45,6 +45,7 @@ public class AdActivity extends Cocos2dxActivity {
 
 	
 	public void showmunionview(){
+		bannerLayout.removeView(munionview);
 		munionview = new MunionInterstitialView(this);
 		munionview.load("MUNION_INTERSTITIAL_SLOT_ID");
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -80,7 +81,9 @@ public class AdActivity extends Cocos2dxActivity {
 				munbanner.setMunionId("MUNION_BANNER_SLOT_ID");
 				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 				params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+				bannerLayout.removeView(munbanner);
 				bannerLayout.addView(munbanner, params);//先添加到全局布局然后加载
+				munbanner.load();
 				break;
 				
 			case AD_wall:{

@@ -43,10 +43,11 @@ public class AdActivitiesTest {
 	public void nativeCallsPickAnAd() {
 		call("2");
 		assertEquals("EXCHANGE_WALL_SLOT_ID", text(a.bannerLayout.getChildAt(2)));
+		call("0");
 		call("1");
 		call("7");
-		assertEquals("MUNION_INTERSTITIAL_SLOT_ID", text(a.bannerLayout.getChildAt(3)));
-		assertEquals(4, a.bannerLayout.getChildCount());
+		assertEquals("MUNION_INTERSTITIAL_SLOT_ID", text(a.bannerLayout.getChildAt(2)));
+		assertEquals(3, a.bannerLayout.getChildCount());
 		assertThrows(NumberFormatException.class, () -> AdActivity.callJavafromc("x"));
 	}
 

@@ -5,13 +5,15 @@ import android.content.Context;
 import android.widget.TextView;
 
 public class MunionBannerView extends TextView {
+	private String id;
 	public MunionBannerView(Context context) {
 		super(context);
 	}
 	public void setMunionId(String id) {
-		setText(id);
+		this.id = id;
 	}
 	public void load() {
+		setText(id);
 		setVisibility(VISIBLE);
 	}
 	public void close() {
