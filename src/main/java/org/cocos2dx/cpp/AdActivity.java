@@ -38,8 +38,8 @@ public class AdActivity extends Cocos2dxActivity {
 		munbanner=new MunionBannerView(this);
 		// These run after onCreate returns, when the looper reaches them, so munbanner is already
 		// set by then.
-		hander.sendEmptyMessage(AD_banner);
-		hander.sendEmptyMessage(AD_munion);
+		handler.sendEmptyMessage(AD_banner);
+		handler.sendEmptyMessage(AD_munion);
 		instance = this;
 	}
 
@@ -74,7 +74,7 @@ public class AdActivity extends Cocos2dxActivity {
 	 * Created during field setup on the main thread, so all ad view work here runs on the UI
 	 * thread.
 	 */
-	protected Handler  hander=new Handler(){
+	protected Handler  handler=new Handler(){
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case AD_banner:
@@ -116,7 +116,7 @@ public class AdActivity extends Cocos2dxActivity {
 		System.out.println("str:"+str);
 		Message msg=new Message();
 		msg.what=Integer.parseInt(str);
-		AdActivity.instance.hander.sendMessage(msg);
+		AdActivity.instance.handler.sendMessage(msg);
 	}
 	
 	
